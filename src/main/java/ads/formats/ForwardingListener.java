@@ -1,0 +1,20 @@
+package ads.formats;
+
+import callbacks.ConnectionListener;
+
+public final class ForwardingListener implements ConnectionListener {
+    public final ConnectionHost delegate;
+
+    public ForwardingListener(ConnectionHost host) {
+        this.delegate = host;
+    }
+
+    @Override // callbacks.ConnectionListener
+    public final void onConnectionChanged(boolean z) {
+    }
+
+    @Override // callbacks.ConnectionListener
+    public final void onSuspended(int i) {
+        this.delegate.onConnectionSuspended(i);
+    }
+}

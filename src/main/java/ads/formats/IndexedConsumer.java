@@ -1,0 +1,26 @@
+/*
+ * Casts each received object to RowColumnListener and forwards the stored row and column to
+ * onRowColumn. An object of any other type throws ClassCastException.
+ */
+package ads.formats;
+
+public final class IndexedConsumer implements ListenerAction
+{
+    @Override
+    public final void accept(Object obj)
+    {
+        RowColumnListener listener = (RowColumnListener)obj;
+        int code;
+        code = EventRegistry.code;
+        listener.onRowColumn(row, column);
+    }
+
+    public final int row;
+    public final int column;
+
+    public IndexedConsumer(int i, int j)
+    {
+        row = i;
+        column = j;
+    }
+}
