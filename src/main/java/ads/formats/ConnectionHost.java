@@ -1,0 +1,5 @@
+package ads.formats;
+
+public interface ConnectionHost {
+    void onConnectionSuspended(int cause);
+}

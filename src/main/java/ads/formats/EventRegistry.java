@@ -1,0 +1,5 @@
+package ads.formats;
+
+public final class EventRegistry {
+    public static int code;
+}

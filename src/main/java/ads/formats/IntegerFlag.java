@@ -1,0 +1,7 @@
+package ads.formats;
+
+public class IntegerFlag extends Flag {
+    public IntegerFlag(String name, int defaultValue) {
+        super(name, defaultValue);
+    }
+}

@@ -1,0 +1,5 @@
+package ads.formats;
+
+public interface ListenerAction {
+    void accept(Object listener);
+}

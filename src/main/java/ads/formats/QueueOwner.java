@@ -1,0 +1,5 @@
+package ads.formats;
+
+public class QueueOwner {
+    public QueueListener listener;
+}

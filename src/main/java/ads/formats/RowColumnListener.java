@@ -1,0 +1,5 @@
+package ads.formats;
+
+public interface RowColumnListener {
+    void onRowColumn(int row, int column);
+}

@@ -1,0 +1,5 @@
+package ads.formats;
+
+public final class SystemInfo {
+    public static int apiLevel;
+}

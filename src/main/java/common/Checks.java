@@ -1,0 +1,13 @@
+package common;
+
+public class Checks {
+    public Checks() {
+    }
+
+    public static Object checkNotNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        return value;
+    }
+}

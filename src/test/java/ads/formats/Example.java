@@ -1,0 +1,25 @@
+package ads.formats;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ExecutorService;
+
+/** What a caller would write: calls a few of the library's jobs and prints what came back. */
+@RunWith(RobolectricTestRunner.class)
+public class Example {
+    @Test
+    public void run() throws Exception {
+        LazyList lazy = new LazyList(new ArrayList(), Arrays.asList("a", "b", "c").iterator());
+        System.out.println("lazy get(1): " + lazy.get(1) + ", cached " + lazy.items.size() + ", size " + lazy.size());
+
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        ExecutorBackedFuture sum = new ExecutorBackedFuture(new ReadOnlyList(FutureUtils.immediate(2), FutureUtils.immediate(3)), true, executor, () -> 2 + 3);
+        System.out.println("executor-backed future: " + sum.get());
+        executor.shutdown();
+    }
+}
