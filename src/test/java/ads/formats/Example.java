@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ExecutorService;
+import java.util.concurrent.ScheduledExecutorService;
 
 /** What a caller would write: calls a few of the library's jobs and prints what came back. */
 @RunWith(RobolectricTestRunner.class)
@@ -20,6 +21,17 @@ public class Example {
         ExecutorService executor = Executors.newSingleThreadExecutor();
         ExecutorBackedFuture sum = new ExecutorBackedFuture(new ReadOnlyList(FutureUtils.immediate(2), FutureUtils.immediate(3)), true, executor, () -> 2 + 3);
         System.out.println("executor-backed future: " + sum.get());
+
+        flagconfig.FlagRegistry.instance.values.put(Flags.timeoutFetchEnabled, true);
+        flagconfig.FlagRegistry.instance.values.put(Flags.timeoutFetchAllowed, true);
+        flagconfig.FlagRegistry.instance.values.put(Flags.skipDelayedFetchInTestMode, true);
+        ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
+        FetchResult fetched = (FetchResult) new TimeoutFetchTask(new TaskConfig(), scheduler, executor::execute).fetch().get();
+        System.out.println("fetch task 43: value " + fetched.value + ", status " + fetched.status);
+        System.out.println("fetch task 50 in test mode: " + new DelayedFetchTask(new TaskConfig(), true, true, executor::execute, scheduler).fetch().get());
+        fetched = (FetchResult) new DelayedFetchTask(new TaskConfig(), true, false, executor::execute, scheduler).fetch().get();
+        System.out.println("fetch task 50: value " + fetched.value + ", status " + fetched.status);
+        scheduler.shutdown();
         executor.shutdown();
     }
 }
