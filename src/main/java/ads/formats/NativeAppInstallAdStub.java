@@ -28,7 +28,7 @@ public abstract class NativeAppInstallAdStub extends RemoteBinder implements Nat
             case 2:
                 // Wraps the live session object, not a copy, so the caller gets an opaque handle
                 // to it.
-                ObjectWrapper objectWrapper = new ObjectWrapper(((NativeAdHolder) this).session);
+                ObjectWrapper objectWrapper = new ObjectWrapper(((NativeAppInstallAdWrapper) this).session);
                 reply.writeNoException();
                 ParcelHelper.writeInterface(reply, objectWrapper);
                 return true;
@@ -36,79 +36,79 @@ public abstract class NativeAppInstallAdStub extends RemoteBinder implements Nat
                 String headline;
                 // Fields of data are read under its monitor and parceled after the lock is
                 // released, so writing the reply never holds the lock.
-                synchronized (((NativeAdHolder) this).data) {
-                    headline = ((NativeAdHolder) this).data.getText("headline");
+                synchronized (((NativeAppInstallAdWrapper) this).data) {
+                    headline = ((NativeAppInstallAdWrapper) this).data.getText("headline");
                 }
                 reply.writeNoException();
                 reply.writeString(headline);
                 return true;
             case 4:
                 List images;
-                synchronized (((NativeAdHolder) this).data) {
-                    images = ((NativeAdHolder) this).data.images;
+                synchronized (((NativeAppInstallAdWrapper) this).data) {
+                    images = ((NativeAppInstallAdWrapper) this).data.images;
                 }
                 reply.writeNoException();
                 reply.writeList(images);
                 return true;
             case 5:
                 String body;
-                synchronized (((NativeAdHolder) this).data) {
-                    body = ((NativeAdHolder) this).data.getText("body");
+                synchronized (((NativeAppInstallAdWrapper) this).data) {
+                    body = ((NativeAppInstallAdWrapper) this).data.getText("body");
                 }
                 reply.writeNoException();
                 reply.writeString(body);
                 return true;
             case 6:
                 MediaContentApi mediaContent;
-                synchronized (((NativeAdHolder) this).data) {
-                    mediaContent = ((NativeAdHolder) this).data.mediaContent;
+                synchronized (((NativeAppInstallAdWrapper) this).data) {
+                    mediaContent = ((NativeAppInstallAdWrapper) this).data.mediaContent;
                 }
                 reply.writeNoException();
                 ParcelHelper.writeInterface(reply, mediaContent);
                 return true;
             case 7:
                 String callToAction;
-                synchronized (((NativeAdHolder) this).data) {
-                    callToAction = ((NativeAdHolder) this).data.getText("call_to_action");
+                synchronized (((NativeAppInstallAdWrapper) this).data) {
+                    callToAction = ((NativeAppInstallAdWrapper) this).data.getText("call_to_action");
                 }
                 reply.writeNoException();
                 reply.writeString(callToAction);
                 return true;
             case 8:
                 double starRating;
-                synchronized (((NativeAdHolder) this).data) {
-                    starRating = ((NativeAdHolder) this).data.starRating;
+                synchronized (((NativeAppInstallAdWrapper) this).data) {
+                    starRating = ((NativeAppInstallAdWrapper) this).data.starRating;
                 }
                 reply.writeNoException();
                 reply.writeDouble(starRating);
                 return true;
             case 9:
                 String store;
-                synchronized (((NativeAdHolder) this).data) {
-                    store = ((NativeAdHolder) this).data.getText("store");
+                synchronized (((NativeAppInstallAdWrapper) this).data) {
+                    store = ((NativeAppInstallAdWrapper) this).data.getText("store");
                 }
                 reply.writeNoException();
                 reply.writeString(store);
                 return true;
             case 10:
                 String price;
-                synchronized (((NativeAdHolder) this).data) {
-                    price = ((NativeAdHolder) this).data.getText("price");
+                synchronized (((NativeAppInstallAdWrapper) this).data) {
+                    price = ((NativeAppInstallAdWrapper) this).data.getText("price");
                 }
                 reply.writeNoException();
                 reply.writeString(price);
                 return true;
             case 11:
-                Bundle f = ((NativeAdHolder) this).data.getExtras();
+                Bundle f = ((NativeAppInstallAdWrapper) this).data.getExtras();
                 reply.writeNoException();
                 ParcelHelper.writeTyped(reply, f);
                 return true;
             case 12:
-                ((NativeAdHolder) this).session.release();
+                ((NativeAppInstallAdWrapper) this).session.release();
                 reply.writeNoException();
                 return true;
             case 13:
-                ResponseInfoApi responseInfo = ((NativeAdHolder) this).data.getResponseInfo();
+                ResponseInfoApi responseInfo = ((NativeAppInstallAdWrapper) this).data.getResponseInfo();
                 reply.writeNoException();
                 ParcelHelper.writeInterface(reply, responseInfo);
                 return true;
@@ -117,7 +117,7 @@ public abstract class NativeAppInstallAdStub extends RemoteBinder implements Nat
                 // before any session state is touched.
                 Bundle bundle = (Bundle) ParcelHelper.readTyped(parcel, Bundle.CREATOR);
                 ParcelHelper.ensureFullyRead(parcel);
-                AdSession adSession = ((NativeAdHolder) this).session;
+                AdSession adSession = ((NativeAppInstallAdWrapper) this).session;
                 // Click and touch go through the session's monitor, the same lock the wrapper's
                 // listener setters take.
                 synchronized (adSession) {
@@ -129,14 +129,14 @@ public abstract class NativeAppInstallAdStub extends RemoteBinder implements Nat
                 Bundle bundle2 = (Bundle) ParcelHelper.readTyped(parcel, Bundle.CREATOR);
                 ParcelHelper.ensureFullyRead(parcel);
                 // The boolean is sent as an int, 1 for handled and 0 otherwise.
-                boolean handled = ((NativeAdHolder) this).session.handleImpression(bundle2);
+                boolean handled = ((NativeAppInstallAdWrapper) this).session.handleImpression(bundle2);
                 reply.writeNoException();
                 reply.writeInt(handled ? 1 : 0);
                 return true;
             case 16:
                 Bundle bundle3 = (Bundle) ParcelHelper.readTyped(parcel, Bundle.CREATOR);
                 ParcelHelper.ensureFullyRead(parcel);
-                AdSession adSession2 = ((NativeAdHolder) this).session;
+                AdSession adSession2 = ((NativeAppInstallAdWrapper) this).session;
                 synchronized (adSession2) {
                     adSession2.controller.handleTouch(bundle3);
                 }
@@ -144,22 +144,22 @@ public abstract class NativeAppInstallAdStub extends RemoteBinder implements Nat
                 return true;
             case 17:
                 NativeImage icon;
-                synchronized (((NativeAdHolder) this).data) {
-                    icon = ((NativeAdHolder) this).data.icon;
+                synchronized (((NativeAppInstallAdWrapper) this).data) {
+                    icon = ((NativeAppInstallAdWrapper) this).data.icon;
                 }
                 reply.writeNoException();
                 ParcelHelper.writeInterface(reply, icon);
                 return true;
             case 18:
                 WrappedObject adChoices;
-                synchronized (((NativeAdHolder) this).data) {
-                    adChoices = ((NativeAdHolder) this).data.adChoices;
+                synchronized (((NativeAppInstallAdWrapper) this).data) {
+                    adChoices = ((NativeAppInstallAdWrapper) this).data.adChoices;
                 }
                 reply.writeNoException();
                 ParcelHelper.writeInterface(reply, adChoices);
                 return true;
             case 19:
-                String str = ((NativeAdHolder) this).identifier;
+                String str = ((NativeAppInstallAdWrapper) this).identifier;
                 reply.writeNoException();
                 reply.writeString(str);
                 return true;

@@ -14,7 +14,7 @@ import java.util.List;
  * Read-only view of an app-install ad. Data fields are copied out under data's monitor, and
  * session changes are made under the session's monitor.
  */
-public final class NativeAppInstallAdWrapper extends NativeAdStub {
+public final class NativeAppInstallAdWrapper extends NativeAppInstallAdStub {
     public final String identifier;
     public final AdData data;
     public final AdSession session;

@@ -1,5 +1,7 @@
 package ads.formats;
 
+import android.os.Parcel;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,5 +23,22 @@ public class Example {
         ExecutorBackedFuture sum = new ExecutorBackedFuture(new ReadOnlyList(FutureUtils.immediate(2), FutureUtils.immediate(3)), true, executor, () -> 2 + 3);
         System.out.println("executor-backed future: " + sum.get());
         executor.shutdown();
+
+        AdData adData = new AdData();
+        adData.texts.put("headline", "Get the app");
+        NativeAppInstallAdWrapper ad = new NativeAppInstallAdWrapper("ad-1", new AdSession(), adData);
+        Parcel request = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        request.writeInterfaceToken(ad.getInterfaceDescriptor());
+        ad.transact(3, request, reply, 0);
+        reply.readException();
+        System.out.println("ad headline over the binder: " + reply.readString());
+        request = Parcel.obtain();
+        reply = Parcel.obtain();
+        request.writeInterfaceToken(ad.getInterfaceDescriptor());
+        ParcelHelper.writeTyped(request, null);
+        ad.transact(15, request, reply, 0);
+        reply.readException();
+        System.out.println("impression handled: " + reply.readInt());
     }
 }

@@ -1,0 +1,5 @@
+package client;
+
+/** Controls the video of an ad. */
+public interface VideoControllerApi {
+}

@@ -1,0 +1,7 @@
+package wrapping;
+
+import ads.formats.RemoteApi;
+
+/** An object handed across a binder as an opaque handle. */
+public interface WrappedObject extends RemoteApi {
+}
