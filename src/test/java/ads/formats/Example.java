@@ -1,5 +1,7 @@
 package ads.formats;
 
+import android.os.Parcel;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,5 +35,22 @@ public class Example {
         System.out.println("fetch task 50: value " + fetched.value + ", status " + fetched.status);
         scheduler.shutdown();
         executor.shutdown();
+
+        AdData adData = new AdData();
+        adData.texts.put("headline", "Get the app");
+        NativeAppInstallAdWrapper ad = new NativeAppInstallAdWrapper("ad-1", new AdSession(), adData);
+        Parcel request = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        request.writeInterfaceToken(ad.getInterfaceDescriptor());
+        ad.transact(3, request, reply, 0);
+        reply.readException();
+        System.out.println("ad headline over the binder: " + reply.readString());
+        request = Parcel.obtain();
+        reply = Parcel.obtain();
+        request.writeInterfaceToken(ad.getInterfaceDescriptor());
+        ParcelHelper.writeTyped(request, null);
+        ad.transact(15, request, reply, 0);
+        reply.readException();
+        System.out.println("impression handled: " + reply.readInt());
     }
 }
