@@ -52,5 +52,8 @@ public class Example {
         ad.transact(15, request, reply, 0);
         reply.readException();
         System.out.println("impression handled: " + reply.readInt());
+
+        AdsComponentRegistry registry = GraphInputs.registry();
+        System.out.println("ad component: " + registry.getComponent());
     }
 }

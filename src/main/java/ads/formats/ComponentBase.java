@@ -1,0 +1,5 @@
+package ads.formats;
+
+/** Base of the ad module's object graph. */
+public abstract class ComponentBase {
+}

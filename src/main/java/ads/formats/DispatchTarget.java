@@ -1,0 +1,7 @@
+package ads.formats;
+
+import java.util.concurrent.Executor;
+
+/** Where a listener's calls run. */
+public interface DispatchTarget extends Executor {
+}

@@ -1,0 +1,8 @@
+package ads.formats;
+
+public final class Parsers {
+    public static final ResponseParser DEFAULT = new ResponseParser();
+
+    private Parsers() {
+    }
+}

@@ -1,0 +1,7 @@
+package ads.formats;
+
+public final class PipelineFactory extends GraphFactory {
+    public PipelineFactory(int kind, Object pipelineSet) {
+        super(kind, pipelineSet);
+    }
+}

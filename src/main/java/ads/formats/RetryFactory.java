@@ -1,0 +1,7 @@
+package ads.formats;
+
+public final class RetryFactory extends GraphFactory {
+    public RetryFactory(Object clientProvider, Object dispatcher, Object serverProvider, int kind) {
+        super(kind, clientProvider, dispatcher, serverProvider);
+    }
+}

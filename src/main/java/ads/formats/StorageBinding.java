@@ -1,0 +1,7 @@
+package ads.formats;
+
+public final class StorageBinding extends GraphFactory {
+    public StorageBinding(int kind, Object storageModule) {
+        super(kind, storageModule);
+    }
+}

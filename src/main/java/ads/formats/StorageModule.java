@@ -1,0 +1,5 @@
+package ads.formats;
+
+/** The ad module's storage, handed in by the caller. */
+public class StorageModule {
+}

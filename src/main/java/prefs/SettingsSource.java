@@ -1,0 +1,5 @@
+package prefs;
+
+/** The settings that the caller hands to the ad module. */
+public class SettingsSource {
+}
