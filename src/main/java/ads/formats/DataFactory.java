@@ -1,7 +1,7 @@
 package ads.formats;
 
 public final class DataFactory extends GraphFactory {
-    public DataFactory(Object clockProvider, Object executorSource) {
-        super(0, clockProvider, executorSource);
+    public DataFactory(Object input1, Object input2) {
+        super(0, input1, input2);
     }
 }

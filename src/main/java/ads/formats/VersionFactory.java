@@ -1,7 +1,7 @@
 package ads.formats;
 
 public final class VersionFactory extends GraphFactory {
-    public VersionFactory(Object clockProvider, Object executorSource, int kind) {
-        super(kind, clockProvider, executorSource);
+    public VersionFactory(Object input1, Object input2, int kind) {
+        super(kind, input1, input2);
     }
 }

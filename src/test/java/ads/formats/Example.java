@@ -55,5 +55,9 @@ public class Example {
 
         AdsComponentRegistry registry = GraphInputs.registry();
         System.out.println("ad component: " + registry.getComponent());
+
+        AppComponent app = GraphInputs.app();
+        System.out.println("session: " + app.createSession());
+        System.out.println("request pipeline: " + app.buildRequestPipeline());
     }
 }

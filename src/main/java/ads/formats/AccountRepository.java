@@ -1,0 +1,7 @@
+package ads.formats;
+
+public final class AccountRepository extends GraphProduct {
+    public AccountRepository(Object... parts) {
+        super(parts);
+    }
+}

@@ -1,0 +1,7 @@
+package ads.formats;
+
+public final class CacheHolderFactory extends GraphFactory {
+    public CacheHolderFactory(Object serviceProvider, Object executorProvider, int kind) {
+        super(kind, serviceProvider, executorProvider);
+    }
+}

@@ -1,0 +1,7 @@
+package ads.formats;
+
+public final class DataRegistry extends GraphProduct {
+    public DataRegistry(Object... parts) {
+        super(parts);
+    }
+}

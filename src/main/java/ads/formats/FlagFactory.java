@@ -1,0 +1,7 @@
+package ads.formats;
+
+public final class FlagFactory extends GraphFactory {
+    public FlagFactory(int kind, Object setSource) {
+        super(kind, setSource);
+    }
+}

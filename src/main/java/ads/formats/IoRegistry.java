@@ -1,0 +1,7 @@
+package ads.formats;
+
+public final class IoRegistry extends GraphProduct {
+    public IoRegistry(Object... parts) {
+        super(parts);
+    }
+}

@@ -1,0 +1,7 @@
+package ads.formats;
+
+public final class LoaderRegistry extends GraphProduct {
+    public LoaderRegistry(Object... parts) {
+        super(parts);
+    }
+}

@@ -1,0 +1,7 @@
+package ads.formats;
+
+public final class Repository extends GraphProduct {
+    public Repository(Object... parts) {
+        super(parts);
+    }
+}

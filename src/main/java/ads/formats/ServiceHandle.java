@@ -1,0 +1,4 @@
+package ads.formats;
+
+public final class ServiceHandle extends GraphProduct {
+}

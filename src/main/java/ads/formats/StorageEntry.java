@@ -1,0 +1,5 @@
+package ads.formats;
+
+/** Handed over by the caller through the app component's inputs. */
+public class StorageEntry {
+}

@@ -1,0 +1,7 @@
+package ads.formats;
+
+public final class TokenSourceFactory extends GraphFactory {
+    public TokenSourceFactory(Object tokenSourceBinding, int kind) {
+        super(kind, tokenSourceBinding);
+    }
+}

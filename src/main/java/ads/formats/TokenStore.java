@@ -1,0 +1,7 @@
+package ads.formats;
+
+public final class TokenStore extends GraphProduct {
+    public TokenStore(Object... parts) {
+        super(parts);
+    }
+}
