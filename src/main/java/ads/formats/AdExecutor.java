@@ -1,0 +1,6 @@
+package ads.formats;
+
+import java.util.concurrent.Executor;
+
+public interface AdExecutor extends Executor {
+}

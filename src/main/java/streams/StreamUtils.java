@@ -1,0 +1,19 @@
+package streams;
+
+import java.io.Closeable;
+import java.io.IOException;
+
+public final class StreamUtils {
+    private StreamUtils() {
+    }
+
+    public static void closeQuietly(Closeable closeable) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (IOException e) {
+        }
+    }
+}
