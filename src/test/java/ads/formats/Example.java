@@ -2,12 +2,26 @@ package ads.formats;
 
 import android.os.Parcel;
 
+import android.app.Application;
+import android.content.ComponentName;
+import android.net.Uri;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
+import android.webkit.WebView;
+
+import cacheservice.RemoteCacheService;
+import com.sun.net.httpserver.HttpServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
+import java.lang.reflect.Proxy;
+import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Map;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ScheduledExecutorService;
@@ -52,6 +66,24 @@ public class Example {
         ad.transact(15, request, reply, 0);
         reply.readException();
         System.out.println("impression handled: " + reply.readInt());
+
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            byte[] body = "<p>served</p>".getBytes();
+            exchange.getResponseHeaders().add("Content-Type", "text/html; charset=utf-8");
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        Application application = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(application).setComponentNameAndServiceForBindService(new ComponentName(application, "RemoteCacheService"), new RemoteCacheService());
+        String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/page.html";
+        WebResourceRequest webRequest = (WebResourceRequest) Proxy.newProxyInstance(Example.class.getClassLoader(), new Class[] {WebResourceRequest.class},
+                (proxy, method, args) -> method.getName().equals("getUrl") ? Uri.parse(url) : Map.of("Accept", "text/html"));
+        WebResourceResponse page = new InterceptingWebViewClient(new ClientConfig(application), new WebSink() {}, true).shouldInterceptRequest(new WebView(application), webRequest);
+        System.out.println("intercepted " + url + ": " + page.getStatusCode() + " " + page.getMimeType() + " " + page.getEncoding() + ", " + new String(page.getData().readAllBytes()));
+        server.stop(0);
 
         AdsComponentRegistry registry = GraphInputs.registry();
         System.out.println("ad component: " + registry.getComponent());
