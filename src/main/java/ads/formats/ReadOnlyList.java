@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.ListIterator;
 
 /** An unmodifiable list whose iterators are ListPartitions. */
-public final class ReadOnlyList extends AbstractList {
+public class ReadOnlyList extends AbstractList {
     private final Object[] elements;
 
     public ReadOnlyList(Object... elements) {
