@@ -21,15 +21,7 @@ public final class FutureUtils {
 
     /** Applies the function to the input's value on the executor. */
     public static SettableResult transform(PendingResult input, Function function, Executor executor) {
-        SettableResult output = new SettableResult();
-        input.addCallback(() -> {
-            try {
-                output.set(function.apply(input.get()));
-            } catch (Throwable t) {
-                fail(output, t);
-            }
-        }, executor);
-        return output;
+        return transformAsync(input, value -> immediate(function.apply(value)), executor);
     }
 
     /** Hands the input's value to the transformer on the executor and follows the future it gives. */
