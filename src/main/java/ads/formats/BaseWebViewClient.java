@@ -9,19 +9,18 @@ import java.util.Map;
 
 /**
  * A WebView client that serves resource requests through the remote cache, when built with the flag
- * set. Null, so that the WebView loads the resource itself, when the cache gives nothing.
+ * set. Null, so that the WebView loads the resource itself, when the cache gives nothing or a 3xx
+ * answer, which a WebResourceResponse can't hold.
  */
 public class BaseWebViewClient extends WebViewClient {
     public final ClientConfig config;
     public final WebSink sink;
     public final boolean interceptRequests;
-    public final AssetTransport transport;
 
     public BaseWebViewClient(ClientConfig config, WebSink sink, boolean interceptRequests) {
         this.config = config;
         this.sink = sink;
         this.interceptRequests = interceptRequests;
-        this.transport = new RemoteCacheFetcher(config.context);
     }
 
     public final WebResourceResponse intercept(WebView view, String url, Map<String, String> headers) {
@@ -30,12 +29,13 @@ public class BaseWebViewClient extends WebViewClient {
         }
         AssetResponse response;
         try {
-            response = transport.fetch(new HttpAssetRequest(url, headers));
+            // A fetcher of its own for each request: the fetcher keeps the client of the fetch under way.
+            response = new RemoteCacheFetcher(config.context).fetch(new HttpAssetRequest(url, headers));
         } catch (AssetFetchException e) {
             AdLog.warn("Remote cache failed for " + url + ": " + e.getMessage());
             return null;
         }
-        if (response == null) {
+        if (response == null || response.statusCode >= 300 && response.statusCode < 400) {
             return null;
         }
         Map<String, String> responseHeaders = response.headers;

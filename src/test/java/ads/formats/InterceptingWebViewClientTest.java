@@ -32,7 +32,12 @@ import java.lang.reflect.Proxy;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.util.Map;
+import java.util.Objects;
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class InterceptingWebViewClientTest {
@@ -44,11 +49,15 @@ public class InterceptingWebViewClientTest {
     public void startServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/asset", exchange -> {
-            byte[] body = "hello".getBytes(UTF_8);
+            byte[] body = ("hello" + Objects.toString(exchange.getRequestURI().getQuery(), "")).getBytes(UTF_8);
             exchange.getResponseHeaders().add("Content-Type", "text/plain; charset=utf-8");
             exchange.getResponseHeaders().add("X-Echo", exchange.getRequestHeaders().getFirst("X-Token"));
             exchange.sendResponseHeaders(203, body.length);
             exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.createContext("/moved", exchange -> {
+            exchange.sendResponseHeaders(304, -1);
             exchange.close();
         });
         server.start();
@@ -66,11 +75,15 @@ public class InterceptingWebViewClientTest {
     }
 
     private WebResourceResponse load(String target, boolean interceptRequests) {
-        WebResourceRequest request = (WebResourceRequest) Proxy.newProxyInstance(getClass().getClassLoader(),
+        return load(new InterceptingWebViewClient(new ClientConfig(context), new WebSink() {}, interceptRequests),
+                new WebView(context), target);
+    }
+
+    private static WebResourceResponse load(InterceptingWebViewClient client, WebView view, String target) {
+        WebResourceRequest request = (WebResourceRequest) Proxy.newProxyInstance(WebResourceRequest.class.getClassLoader(),
                 new Class[] {WebResourceRequest.class},
                 (proxy, method, args) -> method.getName().equals("getUrl") ? Uri.parse(target) : Map.of("X-Token", "t1"));
-        return new InterceptingWebViewClient(new ClientConfig(context), new WebSink() {}, interceptRequests)
-                .shouldInterceptRequest(new WebView(context), request);
+        return client.shouldInterceptRequest(view, request);
     }
 
     private AssetResponse fetch() {
@@ -87,6 +100,41 @@ public class InterceptingWebViewClientTest {
         assertEquals("t1", response.getResponseHeaders().get("X-echo"));
         assertEquals("hello", new String(response.getData().readAllBytes(), UTF_8));
         assertNull(load(url, false));
+        assertNull(load(url.replace("/asset", "/moved"), true));
+    }
+
+    @Test
+    public void parallelRequestsOnOneClientGetTheirOwnBodiesAndUnbind() throws Exception {
+        // The service answers once both requests are under way.
+        CountDownLatch both = new CountDownLatch(2);
+        bind(new RemoteCacheService() {
+            @Override
+            protected CachedAssetResponse fetch(CachedAssetRequest request) {
+                both.countDown();
+                try {
+                    both.await(5, TimeUnit.SECONDS);
+                } catch (InterruptedException e) {
+                }
+                return super.fetch(request);
+            }
+        });
+        InterceptingWebViewClient client = new InterceptingWebViewClient(new ClientConfig(context), new WebSink() {}, true);
+        WebView view = new WebView(context);
+        ExecutorService pool = Executors.newFixedThreadPool(2);
+        try {
+            Future<WebResourceResponse> first = pool.submit(() -> load(client, view, url + "?1"));
+            Future<WebResourceResponse> second = pool.submit(() -> load(client, view, url + "?2"));
+            assertEquals("hello1", new String(first.get(10, TimeUnit.SECONDS).getData().readAllBytes(), UTF_8));
+            assertEquals("hello2", new String(second.get(10, TimeUnit.SECONDS).getData().readAllBytes(), UTF_8));
+        } finally {
+            pool.shutdownNow();
+        }
+        long deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(5);
+        while (shadowOf(context).getUnboundServiceConnections().size() < 2 && System.nanoTime() < deadline) {
+            Thread.sleep(20);
+        }
+        assertEquals(2, shadowOf(context).getUnboundServiceConnections().size());
+        assertEquals(0, shadowOf(context).getBoundServiceConnections().size());
     }
 
     @Test
