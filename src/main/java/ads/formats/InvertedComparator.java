@@ -12,9 +12,4 @@ public final class InvertedComparator extends InvertibleComparator {
     public int compare(Object first, Object second) {
         return original.compare(second, first);
     }
-
-    @Override
-    public InvertibleComparator invert() {
-        return original;
-    }
 }

@@ -27,14 +27,8 @@ public class QueueTracker {
         return scratch.isEmpty() ? head : (QueueEntry) scratch.get(0);
     }
 
-    /** Takes the new state; the current entry moves to the queue's entry for it, if there is one. */
+    /** Takes the new state; the current entry stays as it is. */
     public void update(Object newState) {
         state = newState;
-        for (Object entry : queue) {
-            if (java.util.Objects.equals(((QueueEntry) entry).state, newState)) {
-                current = (QueueEntry) entry;
-                return;
-            }
-        }
     }
 }

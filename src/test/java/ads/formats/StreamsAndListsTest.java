@@ -3,7 +3,6 @@ package ads.formats;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -93,7 +92,6 @@ public class StreamsAndListsTest {
         ArrayList list = new ArrayList(Arrays.asList(2, 3, 1));
         list.sort(natural.invert());
         assertEquals(Arrays.asList(3, 2, 1), list);
-        assertSame(natural, natural.invert().invert());
     }
 
     @Test

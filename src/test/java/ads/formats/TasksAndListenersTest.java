@@ -46,6 +46,9 @@ public class TasksAndListenersTest {
         assertSame(first, tracker.marked);
         assertSame(second, tracker.current);
         assertEquals("a", tracker.state);
+        // Nor does a rebuilt queue that holds an entry for the state move it.
+        new ProfileUpdater(owner, () -> FixedLists.copyOf(Arrays.asList(first, second)), second).run();
+        assertSame(second, tracker.current);
     }
 
     static final class Value implements SuppliedValue {
