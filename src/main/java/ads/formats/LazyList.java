@@ -20,9 +20,9 @@ public final class LazyList extends AbstractList
             return items.get(i);
         if(!source.hasNext())
             throw new NoSuchElementException();
-        items.add(source.next());
-        // Each call caches one more element and recurses. With two cached, get(4) pulls three
-        // elements, or throws NoSuchElementException if the source runs out first.
+        for(; items.size() <= i && source.hasNext(); items.add(source.next()));
+        // Caches up to index i and recurses once. With two cached, get(4) pulls three elements,
+        // or throws NoSuchElementException if the source runs out first.
         return get(i);
     }
 

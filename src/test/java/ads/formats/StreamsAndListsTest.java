@@ -79,6 +79,8 @@ public class StreamsAndListsTest {
             fail();
         } catch (NoSuchElementException expected) {
         }
+        LazyList far = new LazyList(new ArrayList(), java.util.stream.IntStream.range(0, 100001).iterator());
+        assertEquals(100000, far.get(100000));
     }
 
     @Test
