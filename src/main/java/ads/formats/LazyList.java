@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+import java.util.logging.Logger;
 
 public final class LazyList extends AbstractList
 {
@@ -35,8 +36,8 @@ public final class LazyList extends AbstractList
     @Override
     public final int size()
     {
-        log.r("potentially expensive size() call");
-        log.r("blowup running");
+        log.info("potentially expensive size() call");
+        log.info("blowup running");
         // Drains the whole source into the cache, so this never returns on an infinite iterator.
         for(; source.hasNext(); items.add(source.next()));
         return items.size();
@@ -47,7 +48,7 @@ public final class LazyList extends AbstractList
 
     static 
     {
-        log = androidx.activity.result.c_2.t(LazyList.class);
+        log = Logger.getLogger(LazyList.class.getName());
     }
 
     public LazyList(ArrayList arraylist, Iterator iterator)
@@ -56,5 +57,5 @@ public final class LazyList extends AbstractList
         source = iterator;
     }
 
-    public static final androidx.activity.result.c_2 log;
+    public static final Logger log;
 }

@@ -6,7 +6,6 @@ import android.os.Parcel;
 import android.os.ParcelFileDescriptor;
 import android.os.Parcelable;
 import android.os.SystemClock;
-import android.support.v4.media.d_2;
 
 import client.ClientConfig;
 import parcel.ParcelableRecord;
@@ -76,21 +75,21 @@ public final class RemoteCacheFetcher implements AssetTransport {
             parcelFileDescriptor = (ParcelFileDescriptor) future.get();
         } catch (InterruptedException | ExecutionException e) {
             long endTime = SystemClock.elapsedRealtime();
-            StringBuilder message = d_2.f("Http assets remote cache took ");
+            StringBuilder message = new StringBuilder("Http assets remote cache took ");
             message.append(endTime - startTime);
             message.append("ms");
             ClientLog.verbose(message.toString());
             return null;
         } catch (Throwable th) {
             long endTime = SystemClock.elapsedRealtime();
-            StringBuilder message = d_2.f("Http assets remote cache took ");
+            StringBuilder message = new StringBuilder("Http assets remote cache took ");
             message.append(endTime - startTime);
             message.append("ms");
             ClientLog.verbose(message.toString());
             throw th;
         }
         long endTime = SystemClock.elapsedRealtime();
-        StringBuilder message = d_2.f("Http assets remote cache took ");
+        StringBuilder message = new StringBuilder("Http assets remote cache took ");
         message.append(endTime - startTime);
         message.append("ms");
         ClientLog.verbose(message.toString());
