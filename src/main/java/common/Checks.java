@@ -1,9 +1,6 @@
 package common;
 
 public class Checks {
-    public Checks() {
-    }
-
     public static Object checkNotNull(Object value) {
         if (value == null) {
             throw new NullPointerException();

@@ -53,7 +53,6 @@ public final class AdsComponentRegistry extends ComponentBase
         responseProvider = CachedProviders.of(new ResponseFactory(sessionManagerProvider, dispatcher, requestProvider, 0));
         locationProvider = CachedProviders.of(new LocationFactory(moduleConfig.adSource, preferenceHelper, appDeps.locationModule, 0));
         locationClockProvider = CachedProviders.of(new PairFactory(clock, locationProvider));
-        int sequence = SetProvider.sequence;
         // Interceptor group: list gets only locationClockProvider, and list2 gets the config's
         // bindings and extras plus responseProvider. Both are filled exactly to capacity.
         List list = common.ListUtil.withCapacity(1);

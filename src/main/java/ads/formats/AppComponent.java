@@ -100,7 +100,6 @@ public final class AppComponent extends BaseAppComponent {
         this.platformModule = platformModule;
         this.storageModule = storageModule;
         this.timingModule = new TimingModule();
-        new Checks();
         this.storageInfoProvider = new StorageInfoFactory(storageModule);
         this.sourceProvider = CachedSource.memoize(new SourceFactory(configComponent.contextProvider, this.storageInfoProvider, authComponent.sourceSettings, 0));
         this.busProvider = CachedSource.memoize(new BusFactory(this.listenerModule, this.sourceProvider));
@@ -117,7 +116,6 @@ public final class AppComponent extends BaseAppComponent {
         this.interceptorProvider = CachedSource.memoize(new InterceptorFactory(this.repositoryProvider, listenerExecutor, this.httpClientProvider, 0));
         this.platformInfoProvider = new PlatformInfoFactory(platformModule);
         InfoListenerFactory infoListener = new InfoListenerFactory(supportModule, new PlatformInfoAdapter(this.platformInfoProvider), 2);
-        int defaultSize = SetSource.defaultSize;
         // Each presized capacity matches the adds that follow: 2 into configListeners and 3 into
         // configListenerSets. Keep the two in step when a binding is added.
         List configListeners = ListHelper.presized(2);
@@ -394,7 +392,6 @@ public final class AppComponent extends BaseAppComponent {
      */
     public final RequestPipeline buildRequestPipeline() {
         PlatformModule platform = this.platformModule;
-        int capacityHint = FrozenSet.capacityHint;
         BundleBuilder listenersBuilder = new BundleBuilder(12);
         listenersBuilder.add((ListenerEntry) this.configComponent.baseListenerProvider.get());
         listenersBuilder.add((ListenerEntry) this.configComponent.extraListenerProvider.get());

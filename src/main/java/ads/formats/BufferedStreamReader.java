@@ -22,7 +22,6 @@ public final class BufferedStreamReader {
         byte[] current = this.buffer;
         int capacity = current.length;
         if (required > capacity) {
-            int apiLevel = SystemInfo.apiLevel;
             // Growth is at least 64 KiB past the need and at most 512 KiB past it. For example,
             // capacity 65536 with 70000 required gives 135536.
             this.buffer = Arrays.copyOf(current, Math.max(65536 + required, Math.min(capacity + capacity, 524288 + required)));

@@ -7,7 +7,6 @@ import java.util.LinkedHashSet;
 
 /** An unmodifiable set that keeps the order its elements were added in. */
 public final class FrozenSet extends AbstractSet {
-    public static int capacityHint;
     private final LinkedHashSet elements;
 
     FrozenSet(Collection elements) {

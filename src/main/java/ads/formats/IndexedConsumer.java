@@ -10,8 +10,6 @@ public final class IndexedConsumer implements ListenerAction
     public final void accept(Object obj)
     {
         RowColumnListener listener = (RowColumnListener)obj;
-        int code;
-        code = EventRegistry.code;
         listener.onRowColumn(row, column);
     }
 

@@ -4,8 +4,6 @@ import java.util.List;
 
 /** The ad module's provider sets (see SetSource). */
 public final class SetProvider extends SetSource implements ValueProvider {
-    public static int sequence;
-
     public SetProvider(List individual, List collections) {
         super(individual, collections);
     }

@@ -11,7 +11,6 @@ import java.util.Set;
  * elements of the collection from each provider of the second.
  */
 public class SetSource implements InstanceSource {
-    public static int defaultSize;
     public final List individual;
     public final List collections;
 

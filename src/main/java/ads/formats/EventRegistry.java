@@ -1,5 +1,0 @@
-package ads.formats;
-
-public final class EventRegistry {
-    public static int code;
-}

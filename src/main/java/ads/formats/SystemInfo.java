@@ -1,5 +1,0 @@
-package ads.formats;
-
-public final class SystemInfo {
-    public static int apiLevel;
-}
