@@ -10,11 +10,11 @@ import java.util.concurrent.TimeUnit;
 
 public final class DelayedFetchTask implements FetchTask
 {
-    public DelayedFetchTask(TaskConfig taskconfig, boolean flag, boolean flag1, TaskExecutor taskexecutor, ScheduledExecutorService scheduledexecutorservice)
+    public DelayedFetchTask(TaskConfig taskconfig, boolean enabled, boolean testMode, TaskExecutor taskexecutor, ScheduledExecutorService scheduledexecutorservice)
     {
         config = taskconfig;
-        enabled = flag;
-        testMode = flag1;
+        this.enabled = enabled;
+        this.testMode = testMode;
         taskRunner = taskexecutor;
         scheduler = scheduledexecutorservice;
     }

@@ -7,10 +7,10 @@ import java.util.concurrent.RejectedExecutionException;
 public final class ExecutorBackedFuture extends MultiInputFuture {
     public ScheduledCallable task;
 
-    @Override // ads.MultiInputFuture
-    public final void onStateChanged(int i) {
+    @Override
+    public final void onStateChanged(int state) {
         this.inputs = null;
-        if (i == 1) {
+        if (state == 1) {
             this.task = null;
         }
     }
@@ -23,7 +23,7 @@ public final class ExecutorBackedFuture extends MultiInputFuture {
         initialize();
     }
 
-    @Override // ads.MultiInputFuture
+    @Override
     public final void onInterrupt() {
         CancellableTask cancellableTask = this.task;
         if (cancellableTask != null) {
@@ -31,11 +31,11 @@ public final class ExecutorBackedFuture extends MultiInputFuture {
         }
     }
 
-    @Override // ads.MultiInputFuture
-    public final void onResult(int i, Object obj) {
+    @Override
+    public final void onResult(int index, Object value) {
     }
 
-    @Override // ads.MultiInputFuture
+    @Override
     public final void startExecution() {
         ScheduledCallable scheduled = this.task;
         if (scheduled != null) {

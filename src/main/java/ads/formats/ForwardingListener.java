@@ -10,11 +10,11 @@ public final class ForwardingListener implements ConnectionListener {
     }
 
     @Override // callbacks.ConnectionListener
-    public final void onConnectionChanged(boolean z) {
+    public final void onConnectionChanged(boolean connected) {
     }
 
     @Override // callbacks.ConnectionListener
-    public final void onSuspended(int i) {
-        this.delegate.onConnectionSuspended(i);
+    public final void onSuspended(int cause) {
+        this.delegate.onConnectionSuspended(cause);
     }
 }

@@ -16,9 +16,9 @@ public final class IndexedConsumer implements ListenerAction
     public final int row;
     public final int column;
 
-    public IndexedConsumer(int i, int j)
+    public IndexedConsumer(int row, int column)
     {
-        row = i;
-        column = j;
+        this.row = row;
+        this.column = column;
     }
 }

@@ -23,8 +23,8 @@ public final class InterceptingWebViewClient extends BaseWebViewClient
             return null;
     }
 
-    public InterceptingWebViewClient(ClientConfig clientconfig, WebSink websink, boolean flag)
+    public InterceptingWebViewClient(ClientConfig clientconfig, WebSink websink, boolean interceptRequests)
     {
-        super(clientconfig, websink, flag);
+        super(clientconfig, websink, interceptRequests);
     }
 }

@@ -7,8 +7,8 @@ public final class ListPartition extends IndexedIterator {
      * The list size is taken once, here, as the iterator's bound; the list is kept for lookups by
      * index.
      */
-    public ListPartition(int i, ReadOnlyList list) {
-        super(list.size(), i);
+    public ListPartition(int position, ReadOnlyList list) {
+        super(list.size(), position);
         this.items = list;
     }
 }

@@ -27,8 +27,8 @@ public final class ModeToggleTask extends ToggleTask
         }
     }
 
-    public ModeToggleTask(TaskContext taskcontext, TaskSettings tasksettings, int i)
+    public ModeToggleTask(TaskContext taskcontext, TaskSettings tasksettings, int index)
     {
-        super(taskcontext, "6CWPidOWJZFxRWI8V7yi3OiMbOhIWZX/jTayTGRwqCM0W8dtKHQOPe60TuQicfhG", "gYPijpNio6OwLgbzbH6IuWSNtvp7bCV5UMbKZJCVNdg=", tasksettings, i, 48);
+        super(taskcontext, "6CWPidOWJZFxRWI8V7yi3OiMbOhIWZX/jTayTGRwqCM0W8dtKHQOPe60TuQicfhG", "gYPijpNio6OwLgbzbH6IuWSNtvp7bCV5UMbKZJCVNdg=", tasksettings, index, 48);
     }
 }

@@ -20,7 +20,7 @@ public abstract class NativeAppInstallAdStub extends RemoteBinder implements Nat
         super("com.google.android.gms.ads.internal.formats.client.INativeAppInstallAd");
     }
 
-    @Override // ads.RemoteBinder
+    @Override
     public final boolean onTransact(int code, Parcel parcel, Parcel reply) {
         // Each case writes writeNoException before its payload, and the payload order must match
         // what the caller reads.
@@ -99,9 +99,9 @@ public abstract class NativeAppInstallAdStub extends RemoteBinder implements Nat
                 reply.writeString(price);
                 return true;
             case 11:
-                Bundle f = ((NativeAppInstallAdWrapper) this).data.getExtras();
+                Bundle extras = ((NativeAppInstallAdWrapper) this).data.getExtras();
                 reply.writeNoException();
-                ParcelHelper.writeTyped(reply, f);
+                ParcelHelper.writeTyped(reply, extras);
                 return true;
             case 12:
                 ((NativeAppInstallAdWrapper) this).session.release();
@@ -159,9 +159,9 @@ public abstract class NativeAppInstallAdStub extends RemoteBinder implements Nat
                 ParcelHelper.writeInterface(reply, adChoices);
                 return true;
             case 19:
-                String str = ((NativeAppInstallAdWrapper) this).identifier;
+                String identifier = ((NativeAppInstallAdWrapper) this).identifier;
                 reply.writeNoException();
-                reply.writeString(str);
+                reply.writeString(identifier);
                 return true;
             // Unknown codes return false, so the transaction counts as unhandled.
             default:

@@ -19,8 +19,8 @@ public final class NativeAppInstallAdWrapper extends NativeAppInstallAdStub {
     public final AdData data;
     public final AdSession session;
 
-    public NativeAppInstallAdWrapper(String str, AdSession adSession, AdData adData) {
-        this.identifier = str;
+    public NativeAppInstallAdWrapper(String identifier, AdSession adSession, AdData adData) {
+        this.identifier = identifier;
         this.session = adSession;
         this.data = adData;
     }
@@ -150,7 +150,7 @@ public final class NativeAppInstallAdWrapper extends NativeAppInstallAdStub {
             // Otherwise callers get the immutable empty list, never null.
             hasImages = !this.data.availableImages.isEmpty() && this.data.imageSource != null;
         }
-        if (true != hasImages) {
+        if (!hasImages) {
             list = Collections.emptyList();
         } else {
             synchronized (this.data) {

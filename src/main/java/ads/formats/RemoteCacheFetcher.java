@@ -33,7 +33,7 @@ public final class RemoteCacheFetcher implements AssetTransport {
         this.context = context;
     }
 
-    @Override // ads.AssetTransport
+    @Override
     public final AssetResponse fetch(HttpAssetRequest request) {
         Map map = request.getHeaders();
         // Headers become two parallel arrays of equal length, pairing a name and a value at each
@@ -156,14 +156,14 @@ public final class RemoteCacheFetcher implements AssetTransport {
         } else {
             // Later duplicates overwrite earlier ones: names A, A with values 1, 2 yield A=2.
             HashMap hashMap = new HashMap();
-            int i2 = 0;
+            int index = 0;
             while (true) {
                 String[] names = response.headerNames;
-                if (i2 >= names.length) {
+                if (index >= names.length) {
                     return new AssetResponse(response.statusCode, response.body, hashMap, AssetResponse.toHeaderList(hashMap), response.notModified);
                 }
-                hashMap.put(names[i2], response.headerValues[i2]);
-                i2++;
+                hashMap.put(names[index], response.headerValues[index]);
+                index++;
             }
         }
     }
