@@ -361,9 +361,8 @@ public final class AppComponent extends BaseAppComponent {
         Checks.checkNotNull(layout);
         View view = this.platformModule.view;
         Checks.checkNotNull(view);
-        PlatformModule platform = this.platformModule;
-        ViewOptions viewOptions = platform.options;
-        AdViewHost viewHost = platform.viewHost;
+        ViewOptions viewOptions = this.platformModule.options;
+        AdViewHost viewHost = this.platformModule.viewHost;
         Checks.checkNotNull(viewHost);
         WorkerState workerState = (WorkerState) this.configComponent.workerStateHolder.value;
         Checks.checkNotNull(workerState);
@@ -391,7 +390,6 @@ public final class AppComponent extends BaseAppComponent {
      * context, runtime info, writer and user info.
      */
     public final RequestPipeline buildRequestPipeline() {
-        PlatformModule platform = this.platformModule;
         BundleBuilder listenersBuilder = new BundleBuilder(12);
         listenersBuilder.add((ListenerEntry) this.configComponent.baseListenerProvider.get());
         listenersBuilder.add((ListenerEntry) this.configComponent.extraListenerProvider.get());
@@ -419,7 +417,7 @@ public final class AppComponent extends BaseAppComponent {
         // The pipeline listener is the only entry registered under pipelineTarget.
         listenersBuilder.add(new ListenerEntry(pipelineListener, DispatchTargets.pipelineTarget));
         Context context = (Context) this.configComponent.contextProvider.get();
-        RuntimeInfo runtimeInfo = (RuntimeInfo) this.authComponent.runtimeModule.instance;
+        RuntimeInfo runtimeInfo = this.authComponent.runtimeModule.instance;
         Checks.checkNotNull(runtimeInfo);
         StorageWriter writer = (StorageWriter) this.storageModule.writer;
         Checks.checkNotNull(writer);
@@ -430,7 +428,7 @@ public final class AppComponent extends BaseAppComponent {
         AccountListener accountListener = (AccountListener) this.accountProvider.get();
         listenersBuilder.add(new ListenerEntry(accountListener, defaultTarget));
         // The platform module turns the finished bundle into the pipeline.
-        return platform.createPipeline(listenersBuilder.build());
+        return this.platformModule.createPipeline(listenersBuilder.build());
     }
 
     @Override

@@ -45,9 +45,7 @@ public final class BufferedStreamReader {
      */
     public final boolean readFully(byte[] target, int offset, int length, boolean allowEndOfInput) throws EOFException, InterruptedException {
         int bytesRead = this.bufferLimit;
-        if (bytesRead == 0) {
-            bytesRead = 0;
-        } else {
+        if (bytesRead != 0) {
             bytesRead = Math.min(bytesRead, length);
             System.arraycopy(this.buffer, 0, target, offset, bytesRead);
             trimBuffer(bytesRead);

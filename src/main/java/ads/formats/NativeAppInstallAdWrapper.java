@@ -37,10 +37,9 @@ public final class NativeAppInstallAdWrapper extends NativeAppInstallAdStub {
     }
 
     public final void setVideoController(VideoLifecycleListener listener) {
-        AdSession adSession = this.session;
-        synchronized (adSession) {
+        synchronized (this.session) {
             // Replaces any listener already stored, holding the session lock.
-            adSession.videoState.listenerRef.set(listener);
+            this.session.videoState.listenerRef.set(listener);
         }
     }
 
@@ -54,11 +53,10 @@ public final class NativeAppInstallAdWrapper extends NativeAppInstallAdStub {
     }
 
     public final void setClickListener(ClickListener listener) {
-        AdSession adSession = this.session;
-        synchronized (adSession) {
+        synchronized (this.session) {
             // Controller calls hold the session lock, the same lock the click and touch
             // transactions use.
-            adSession.controller.setClickListener(listener);
+            this.session.controller.setClickListener(listener);
         }
     }
 
@@ -72,9 +70,8 @@ public final class NativeAppInstallAdWrapper extends NativeAppInstallAdStub {
     }
 
     public final boolean isVideoContent() {
-        AdSession adSession = this.session;
-        synchronized (adSession) {
-            return adSession.controller.isVideoContent();
+        synchronized (this.session) {
+            return this.session.controller.isVideoContent();
         }
     }
 

@@ -11,11 +11,8 @@ public final class ProfileUpdater implements Runnable
     @Override
     public final void run()
     {
-        QueueOwner queueOwner = owner;
-        EntryListBuilder builder = items;
-        QueueEntry entry = item;
-        QueueListener listener = queueOwner.listener;
-        FixedList entries = builder.build();
+        QueueListener listener = owner.listener;
+        FixedList entries = items.build();
         // The owner's listener must be a QueueTrackingListener, or this cast throws
         // ClassCastException.
         QueueTrackingListener trackingListener = (QueueTrackingListener)listener;
@@ -31,8 +28,8 @@ public final class ProfileUpdater implements Runnable
         if(!entries.isEmpty())
         {
             tracker.head = (QueueEntry)entries.get(0);
-            entry.getClass();
-            tracker.marked = entry;
+            item.getClass();
+            tracker.marked = item;
         }
         // current is only resolved when unset, so an existing current entry survives a queue
         // rebuild.

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.os.Looper;
 import android.os.Parcel;
 import android.os.ParcelFileDescriptor;
-import android.os.Parcelable;
 import android.os.SystemClock;
 
 import client.ClientConfig;
@@ -55,11 +54,10 @@ public final class RemoteCacheFetcher implements AssetTransport {
             SettableResult result = new SettableResult();
             CacheConnectedCallback connectedCallback = new CacheConnectedCallback(this, result);
             CacheConnectionFailedCallback failedCallback = new CacheConnectionFailedCallback(result);
-            Context appContext = this.context;
             Looper looper = runtime.looperProvider.getLooper();
             // A new client is built for every fetch. The field is volatile so callbacks on other
             // threads see the latest client.
-            this.remoteClient = new RemoteCacheClient(appContext, looper, connectedCallback, failedCallback);
+            this.remoteClient = new RemoteCacheClient(this.context, looper, connectedCallback, failedCallback);
             this.remoteClient.connect();
             AdExecutor executor = AdExecutors.background;
             // The cache request runs on the background executor once the connection result
@@ -94,7 +92,6 @@ public final class RemoteCacheFetcher implements AssetTransport {
         message.append("ms");
         ClientLog.verbose(message.toString());
         ParcelFileReader reader = new ParcelFileReader(parcelFileDescriptor);
-        Parcelable.Creator<CachedAssetResponse> creator = CachedAssetResponse.CREATOR;
         ParcelableRecord record;
         // unread means the content is not decoded yet. After decoding it is cached in content and
         // unread becomes false.
@@ -103,8 +100,7 @@ public final class RemoteCacheFetcher implements AssetTransport {
                 AdLog.warn("File descriptor is empty, returning null.");
                 record = null;
             } else {
-                ParcelFileDescriptor descriptor = reader.descriptor;
-                ParcelFileDescriptor.AutoCloseInputStream input = new ParcelFileDescriptor.AutoCloseInputStream(descriptor);
+                ParcelFileDescriptor.AutoCloseInputStream input = new ParcelFileDescriptor.AutoCloseInputStream(reader.descriptor);
                 DataInputStream stream = new DataInputStream(input);
                 // The stream holds an int length followed by that many marshalled parcel bytes.
                 int length = 0;
@@ -130,7 +126,7 @@ public final class RemoteCacheFetcher implements AssetTransport {
                         // before the creator reads from the start.
                         parcel.unmarshall(bytes, 0, length);
                         parcel.setDataPosition(0);
-                        reader.content = creator.createFromParcel(parcel);
+                        reader.content = CachedAssetResponse.CREATOR.createFromParcel(parcel);
                     } finally {
                         // The parcel goes back to the pool once the record has been created from
                         // it.
