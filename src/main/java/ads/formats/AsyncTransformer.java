@@ -2,5 +2,5 @@ package ads.formats;
 
 /** The one asynchronous function: takes a value (or a failure) and gives a future result. */
 public interface AsyncTransformer {
-    PendingResult onFailure(Object obj) throws Exception;
+    PendingResult onFailure(Object input) throws Exception;
 }

@@ -22,23 +22,23 @@ public final class RemoteCacheClient implements ServiceConnection {
     public static final int TRANSACTION_FETCH = IBinder.FIRST_CALL_TRANSACTION;
     private final Context context;
     private final Handler handler;
-    private final CacheConnectedCallback connected;
-    private final CacheConnectionFailedCallback failed;
+    private final CacheConnectedCallback connectedCallback;
+    private final CacheConnectionFailedCallback failedCallback;
     private volatile IBinder service;
     private volatile boolean bound;
 
-    public RemoteCacheClient(Context context, Looper looper, CacheConnectedCallback connected, CacheConnectionFailedCallback failed) {
+    public RemoteCacheClient(Context context, Looper looper, CacheConnectedCallback connectedCallback, CacheConnectionFailedCallback failedCallback) {
         this.context = context;
         this.handler = new Handler(looper);
-        this.connected = connected;
-        this.failed = failed;
+        this.connectedCallback = connectedCallback;
+        this.failedCallback = failedCallback;
     }
 
     public void connect() {
         Intent intent = new Intent(ACTION).setPackage(context.getPackageName());
         bound = context.bindService(intent, Context.BIND_AUTO_CREATE, handler::post, this);
         if (!bound) {
-            handler.post(failed::onConnectionFailed);
+            handler.post(failedCallback::onConnectionFailed);
         }
     }
 
@@ -67,7 +67,7 @@ public final class RemoteCacheClient implements ServiceConnection {
     @Override
     public void onServiceConnected(ComponentName name, IBinder binder) {
         service = binder;
-        connected.onConnected();
+        connectedCallback.onConnected();
     }
 
     @Override
@@ -77,6 +77,6 @@ public final class RemoteCacheClient implements ServiceConnection {
 
     @Override
     public void onNullBinding(ComponentName name) {
-        failed.onConnectionFailed();
+        failedCallback.onConnectionFailed();
     }
 }

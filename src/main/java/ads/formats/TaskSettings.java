@@ -1,6 +1,6 @@
 package ads.formats;
 
-/** Settings shared by tasks; mode tells how far a toggle task has come. */
+/** Settings shared by tasks; a toggle task's mode is 3 while it runs, then 2 or 1 by its result. */
 public class TaskSettings {
     public int mode;
 
