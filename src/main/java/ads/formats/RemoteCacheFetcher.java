@@ -34,14 +34,14 @@ public final class RemoteCacheFetcher implements AssetTransport {
 
     @Override
     public final AssetResponse fetch(HttpAssetRequest request) {
-        Map map = request.getHeaders();
+        Map requestHeaders = request.getHeaders();
         // Headers become two parallel arrays of equal length, pairing a name and a value at each
         // index. An empty map gives two empty arrays.
-        int size = map.size();
+        int size = requestHeaders.size();
         String[] headerNames = new String[size];
         String[] headerValues = new String[size];
         int i = 0;
-        for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) requestHeaders.entrySet()) {
             headerNames[i] = (String) entry.getKey();
             headerValues[i] = (String) entry.getValue();
             i++;
@@ -151,14 +151,14 @@ public final class RemoteCacheFetcher implements AssetTransport {
             return null;
         } else {
             // Later duplicates overwrite earlier ones: names A, A with values 1, 2 yield A=2.
-            HashMap hashMap = new HashMap();
+            HashMap headers = new HashMap();
             int index = 0;
             while (true) {
                 String[] names = response.headerNames;
                 if (index >= names.length) {
-                    return new AssetResponse(response.statusCode, response.body, hashMap, AssetResponse.toHeaderList(hashMap), response.notModified);
+                    return new AssetResponse(response.statusCode, response.body, headers, AssetResponse.toHeaderList(headers), response.notModified);
                 }
-                hashMap.put(names[index], response.headerValues[index]);
+                headers.put(names[index], response.headerValues[index]);
                 index++;
             }
         }
